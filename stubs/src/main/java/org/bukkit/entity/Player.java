@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API, written for this project: not the real API.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface Player extends CommandSender {
+    PlayerInventory getInventory();
+
+    String getDisplayName();
+}
