@@ -72,8 +72,9 @@ public class StandInServer implements Server {
     }
 
     public Player getPlayer(String name) {
-        if (named(name) != null) {
-            return named(name);
+        OnlinePlayer exact = named(name);
+        if (exact != null) {
+            return exact;
         }
         for (OnlinePlayer player : players) {
             if (player.name.toLowerCase().startsWith(name.toLowerCase())) {
@@ -114,10 +115,11 @@ public class StandInServer implements Server {
     }
 
     private OnlinePlayer online(String name) {
-        if (named(name) == null) {
+        OnlinePlayer player = named(name);
+        if (player == null) {
             out.println("No player named " + name + " is online");
         }
-        return named(name);
+        return player;
     }
 
     private void dispatch(CommandSender sender, String text) {
