@@ -15,9 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
+import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -26,14 +29,31 @@ import org.yaml.snakeyaml.Yaml;
 
 /**
  * Reads lines as typed on a server: "NAME: /label args" is the online player NAME typing a
- * command, "label args" is the console typing one, "inv NAME" prints that player's armour and
- * inventory, and "stop" disables the plug-in.
+ * command, "label args" is the console typing one, "inv NAME" prints that player's armour,
+ * inventory and the items dropped at the player's feet, and "stop" disables the plug-in.
  */
 public class StandInServer implements Server {
     private final PrintStream out;
     private final List<OnlinePlayer> players = new ArrayList<OnlinePlayer>();
     private final Map<String, PluginCommand> commands = new LinkedHashMap<String, PluginCommand>();
     private final JavaPlugin plugin;
+    private final List<Item> dropped = new ArrayList<Item>();
+    private final World world = new World() {
+        public Item dropItemNaturally(final Location location, ItemStack item) {
+            final ItemStack stack = new ItemStack(item);
+            Item drop = new Item() {
+                public ItemStack getItemStack() {
+                    return stack;
+                }
+
+                public Location getLocation() {
+                    return location;
+                }
+            };
+            dropped.add(drop);
+            return drop;
+        }
+    };
     private final CommandSender console = new CommandSender() {
         public void sendMessage(String message) {
             out.println(message);
@@ -154,6 +174,11 @@ public class StandInServer implements Server {
                 out.println(player.name + " slot " + slot + ": " + describe(storage[slot]));
             }
         }
+        for (Item drop : dropped) {
+            if (drop.getLocation() == player.location) {
+                out.println(player.name + " ground: " + describe(drop.getItemStack()));
+            }
+        }
     }
 
     private static String describe(ItemStack item) {
@@ -167,6 +192,7 @@ public class StandInServer implements Server {
     private class OnlinePlayer implements Player {
         private final String name;
         private final PlayerInventory inventory = new PlayerInventory();
+        private final Location location = new Location(world, players.size(), 64, 0);
 
         OnlinePlayer(String name) {
             this.name = name;
@@ -190,6 +216,14 @@ public class StandInServer implements Server {
 
         public String getDisplayName() {
             return name;
+        }
+
+        public World getWorld() {
+            return world;
+        }
+
+        public Location getLocation() {
+            return location;
         }
     }
 
