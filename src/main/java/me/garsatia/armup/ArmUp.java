@@ -29,8 +29,8 @@ public class ArmUp implements CommandExecutor {
                 if (sender.getServer().getPlayer(args[0]) != null) {
                     sender.sendMessage(ChatColor.DARK_RED + "More arguments required!");
                 }
-                else if (args[0].equalsIgnoreCase("Diamond")) {
-                    // The one-argument form always arms the sender itself.
+                else if (args[0].equalsIgnoreCase("Diamond") && sender instanceof Player) {
+                    // The one-argument form always arms the sender itself, so it is for players.
                     Player player = (Player)sender;
                     ItemStack Diamond_Sword = new ItemStack(Material.DIAMOND_SWORD, 1);
                     ItemStack Diamond_Boots = new ItemStack(Material.DIAMOND_BOOTS, 1);
@@ -56,7 +56,7 @@ public class ArmUp implements CommandExecutor {
                     pi.addItem(new ItemStack[] { Arrows });
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
                 }
-                else if (args[0].equalsIgnoreCase("Iron")) {
+                else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                     Player player = (Player)sender;
                     ItemStack Sword = new ItemStack(Material.IRON_SWORD, 1);
                     ItemStack Boots = new ItemStack(Material.IRON_BOOTS, 1);
@@ -74,7 +74,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
                 }
-                else if (args[0].equalsIgnoreCase("Leather")) {
+                else if (args[0].equalsIgnoreCase("Leather") && sender instanceof Player) {
                     Player player = (Player)sender;
                     // The Leather kit comes with a wooden sword, because no leather sword exists.
                     ItemStack Sword = new ItemStack(Material.WOOD_SWORD, 1);
@@ -92,7 +92,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
                 }
-                else if (args[0].equalsIgnoreCase("Gold")) {
+                else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                     Player player = (Player)sender;
                     ItemStack Sword = new ItemStack(Material.GOLD_SWORD, 1);
                     ItemStack Boots = new ItemStack(Material.GOLD_BOOTS, 1);
@@ -109,7 +109,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
                 }
-                else if (args[0].equalsIgnoreCase("Chain")) {
+                else if (args[0].equalsIgnoreCase("Chain") && sender instanceof Player) {
                     Player player = (Player)sender;
                     // The Chain kit comes with a stone sword, because no chainmail sword exists.
                     ItemStack Sword = new ItemStack(Material.STONE_SWORD, 1);
@@ -128,7 +128,8 @@ public class ArmUp implements CommandExecutor {
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
                 }
                 else {
-                    // Only Diamond, Iron, Leather, Gold and Chain are accepted, ignoring case.
+                    // Only Diamond, Iron, Leather, Gold and Chain are accepted, ignoring case, and
+                    // only from a player.
                     sender.sendMessage(ChatColor.DARK_RED + "Armor-Type not found!");
                 }
             }

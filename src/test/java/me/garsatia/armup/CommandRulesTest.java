@@ -74,6 +74,7 @@ class CommandRulesTest extends ServerTest {
         assertEquals(reply("GodAxe", "", ChatColor.DARK_RED + "Player or Axe Type not found!"), type("godaxe Diamond"));
         assertEquals(reply("GodShovel", "", ChatColor.DARK_RED + "Player or Shovel Type not found!"), type("godshovel Diamond"));
         assertEquals(reply("GodBow", ""), type("godbow"));
+        assertEquals(reply("ArmUp", "", ChatColor.DARK_RED + "Armor-Type not found!"), type("armup Iron"));
         assertNothingGiven();
     }
 
