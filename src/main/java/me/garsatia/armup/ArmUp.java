@@ -43,17 +43,18 @@ public class ArmUp implements CommandExecutor {
                     PlayerInventory pi = player.getInventory();
                     // The Diamond kits add sword, bow and arrows in three calls, while the other
                     // kits add them in one. The items end up in the same order either way. The map
-                    // of items that did not fit, which addItem returns, is ignored, so on a full
-                    // inventory those items are not given.
-                    pi.addItem(new ItemStack[] { Diamond_Sword });
-                    // The armour setters overwrite whatever is already in each slot. The earlier
-                    // piece is not moved into the inventory.
+                    // of items that did not fit, which addItem returns, is dropped at the player's
+                    // feet, so on a full inventory those items are not lost.
+                    Main.drop(player, pi.addItem(new ItemStack[] { Diamond_Sword }));
+                    // The armour setters overwrite whatever is already in each slot, so the earlier
+                    // pieces are first moved into the inventory.
+                    Main.takeOffArmour(player);
                     pi.setBoots(Diamond_Boots);
                     pi.setLeggings(Diamond_Pants);
                     pi.setChestplate(Diamond_Shirt);
                     pi.setHelmet(Diamond_Hat);
-                    pi.addItem(new ItemStack[] {Bow });
-                    pi.addItem(new ItemStack[] { Arrows });
+                    Main.drop(player, pi.addItem(new ItemStack[] {Bow }));
+                    Main.drop(player, pi.addItem(new ItemStack[] { Arrows }));
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
                 }
                 else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
@@ -67,7 +68,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = player.getInventory();
                     // The varargs call adds the items in this order: sword, then bow, then arrows.
-                    pi.addItem(new ItemStack[] { Sword, Bow , Arrows });
+                    Main.drop(player, pi.addItem(new ItemStack[] { Sword, Bow , Arrows }));
+                    Main.takeOffArmour(player);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -85,7 +87,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = player.getInventory();
-                    pi.addItem(new ItemStack[] {Sword, Bow , Arrows });
+                    Main.drop(player, pi.addItem(new ItemStack[] {Sword, Bow , Arrows }));
+                    Main.takeOffArmour(player);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -102,7 +105,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = player.getInventory();
-                    pi.addItem(new ItemStack[] {Sword ,Bow , Arrows });
+                    Main.drop(player, pi.addItem(new ItemStack[] {Sword ,Bow , Arrows }));
+                    Main.takeOffArmour(player);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -120,7 +124,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = player.getInventory();
-                    pi.addItem(new ItemStack[] {Sword , Bow ,  Arrows });
+                    Main.drop(player, pi.addItem(new ItemStack[] {Sword , Bow ,  Arrows }));
+                    Main.takeOffArmour(player);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -149,13 +154,14 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = targetPlayer.getInventory();
-                    pi.addItem(new ItemStack[] { Diamond_Sword });
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Diamond_Sword }));
+                    Main.takeOffArmour(targetPlayer);
                     pi.setBoots(Diamond_Boots);
                     pi.setLeggings(Diamond_Pants);
                     pi.setChestplate(Diamond_Shirt);
                     pi.setHelmet(Diamond_Hat);
-                    pi.addItem(new ItemStack[] {Bow });
-                    pi.addItem(new ItemStack[] { Arrows });
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] {Bow }));
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrows }));
                     // The target sees the sender's name, which comes from getName and so also
                     // works for senders that are not players.
                     targetPlayer.sendMessage(ChatColor.RED + "You have been armed for battle by " + sender.getName() + "!");
@@ -172,7 +178,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = targetPlayer.getInventory();
-                    pi.addItem(new ItemStack[] { Sword ,Bow , Arrows});
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Sword ,Bow , Arrows}));
+                    Main.takeOffArmour(targetPlayer);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -190,7 +197,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = targetPlayer.getInventory();
-                    pi.addItem(new ItemStack[] {Sword, Bow , Arrows });
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] {Sword, Bow , Arrows }));
+                    Main.takeOffArmour(targetPlayer);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -209,7 +217,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = targetPlayer.getInventory();
-                    pi.addItem(new ItemStack[] {Sword, Bow , Arrows });
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] {Sword, Bow , Arrows }));
+                    Main.takeOffArmour(targetPlayer);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);
@@ -228,7 +237,8 @@ public class ArmUp implements CommandExecutor {
                     ItemStack Bow = new ItemStack(Material.BOW,1);
                     ItemStack Arrows = new ItemStack(Material.ARROW, 64);
                     PlayerInventory pi = targetPlayer.getInventory();
-                    pi.addItem(new ItemStack[] {Sword , Bow, Arrows });
+                    Main.drop(targetPlayer, pi.addItem(new ItemStack[] {Sword , Bow, Arrows }));
+                    Main.takeOffArmour(targetPlayer);
                     pi.setBoots(Boots);
                     pi.setLeggings(Pants);
                     pi.setChestplate(Shirt);

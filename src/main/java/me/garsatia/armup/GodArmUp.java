@@ -109,21 +109,21 @@ public class GodArmUp implements CommandExecutor
 				// another piece would make addEnchantment throw.
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            // addItem returns the stacks that did not fit as a map, and that map is not read
-	            // here. With a full inventory the sword, bow or arrow that has no room is not
-	            // given. The four armor pieces are still placed, because they go straight into
-	            // their slots.
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
-	            // Each set call overwrites whatever the slot holds. A piece the player already
-	            // wears is replaced, not moved into the inventory.
+	            // addItem returns the stacks that did not fit as a map, and those are dropped at
+	            // the player's feet. The four armor pieces are placed whatever the inventory
+	            // holds, because they go straight into their slots.
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodBow }));
+	            // Each set call overwrites whatever the slot holds, so the pieces the player
+	            // already wears are first moved into the inventory.
+	            Main.takeOffArmour(player);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            // This message is sent after all placements, including any sword, bow or arrow
-	            // that found no room.
+	            // that found no room and was dropped.
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
 			}
 			else if (args[0].equalsIgnoreCase("Iron") && ((sender instanceof Player))) 
@@ -177,14 +177,15 @@ public class GodArmUp implements CommandExecutor
 
 	            // The order is the same in every branch: sword and bow take inventory space before
 	            // the armor slots are filled, and the arrow is added last. A full inventory can
-	            // therefore drop the arrow even when the sword fit.
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            // therefore leave the arrow on the ground even when the sword fit.
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(player);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
 			}
 			else if (args[0].equalsIgnoreCase("Gold") && ((sender instanceof Player))) 
@@ -236,13 +237,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(player);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
 			}
 			else if (args[0].equalsIgnoreCase("Chain") && ((sender instanceof Player))) 
@@ -296,13 +298,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(player);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
 			}
 			else if (args[0].equalsIgnoreCase("Leather") && ((sender instanceof Player))) 
@@ -355,13 +358,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(player, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(player);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
 			}
 			else if ((args.length > 1) && ((sender.getServer().getPlayer(args[0]) != null)) && (args[1].equalsIgnoreCase("Diamond"))) 
@@ -417,13 +421,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(targetPlayer);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            // The sender sees the target's display name, while the target sees
 	            // sender.getName(), which needs no Player and so also works for the console.
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
@@ -479,13 +484,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(targetPlayer);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
 			}
@@ -537,13 +543,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(targetPlayer);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
 			}
@@ -595,15 +602,16 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(targetPlayer);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            // The sender is told the target was armed whether or not every inventory item fit,
-	            // because the addItem results are not checked.
+	            // because what did not fit lies at the target's feet.
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
 			}
@@ -655,13 +663,14 @@ public class GodArmUp implements CommandExecutor
 				GodHat.addEnchantment(Enchantment.PROTECTION_PROJECTILE, 4);
 				GodHat.addEnchantment(Enchantment.OXYGEN, 1);
 
-	            pi.addItem(new ItemStack[] { GodSword });
-	            pi.addItem(new ItemStack[] { GodBow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodSword }));
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { GodBow }));
+	            Main.takeOffArmour(targetPlayer);
 	            pi.setBoots(GodBoots);
 	            pi.setLeggings(GodPants);
 	            pi.setChestplate(GodShirt);
 	            pi.setHelmet(GodHat);
-	            pi.addItem(new ItemStack[] { Arrow });
+	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
 			}

@@ -41,7 +41,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-				pi.addItem(GodAxe);
+				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
 			} else if (args[0].equalsIgnoreCase("IRON") && sender instanceof Player) {
 				Player player = (Player)sender;
@@ -54,7 +54,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-				pi.addItem(GodAxe);
+				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
 			} else if (args[0].equalsIgnoreCase("STONE") && sender instanceof Player) {
 				Player player = (Player)sender;
@@ -67,7 +67,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-				pi.addItem(GodAxe);
+				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
 			} else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
 				Player player = (Player)sender;
@@ -80,7 +80,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-				pi.addItem(GodAxe);
+				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
 			} else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
 				Player player = (Player)sender;
@@ -93,7 +93,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-				pi.addItem(GodAxe);
+				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Diamond")) {
 					// These branches are reached only when args[0] is not a material word or the
@@ -109,7 +109,7 @@ public class GodAxe implements CommandExecutor {
 					GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-					pi.addItem(GodAxe);
+					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")) {
@@ -123,7 +123,7 @@ public class GodAxe implements CommandExecutor {
 					GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-					pi.addItem(GodAxe);
+					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Iron")) {
@@ -137,7 +137,7 @@ public class GodAxe implements CommandExecutor {
 					GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-					pi.addItem(GodAxe);
+					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")) {
@@ -151,7 +151,7 @@ public class GodAxe implements CommandExecutor {
 					GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-					pi.addItem(GodAxe);
+					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")) {
@@ -165,7 +165,7 @@ public class GodAxe implements CommandExecutor {
 					GodAxe.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_ARTHROPODS, 5);
 					GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
-					pi.addItem(GodAxe);
+					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
 			} else {

@@ -32,7 +32,7 @@ public class GodBow implements CommandExecutor {
 					GodBow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
 					GodBow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
 					GodBow.addEnchantment(Enchantment.DURABILITY, 3);
-					pi.addItem(GodBow);
+					Main.drop(player, pi.addItem(GodBow));
 					player.sendMessage(ChatColor.YELLOW
 							+ "You have been given a God Bow!");
 				}
@@ -47,7 +47,7 @@ public class GodBow implements CommandExecutor {
 						GodBow.addEnchantment(Enchantment.ARROW_INFINITE, 1);
 						GodBow.addEnchantment(Enchantment.ARROW_KNOCKBACK, 2);
 						GodBow.addEnchantment(Enchantment.DURABILITY, 3);
-						pi.addItem(GodBow);
+						Main.drop(targetPlayer, pi.addItem(GodBow));
 						// The giver sees the target's display name, while the target sees the
 						// sender's plain name.
 						sender.sendMessage(ChatColor.YELLOW + "You have given "

@@ -46,7 +46,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
                 // The item is built fresh in each branch, so no two players ever share one
                 // ItemStack instance.
-                pi.addItem(GodPick1);
+                Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
             } else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -56,7 +56,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
             } else if (args[0].equalsIgnoreCase("Stone") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -66,7 +66,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
             } else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -76,7 +76,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
             } else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -86,7 +86,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
             } else if (args.length < 2) {
                 // the remaining forms need both a player name and a pick type
@@ -102,7 +102,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(targetPlayer, pi.addItem(GodPick1));
                 // The sender sees the target's display name. The target sees sender.getName(),
                 // which also yields a name when the command comes from the console.
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
@@ -115,7 +115,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")){
@@ -126,7 +126,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")){
@@ -137,7 +137,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")){
@@ -148,7 +148,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick1.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick1);
+                Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
             } else {

@@ -46,7 +46,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
                 // A new ItemStack is created per branch, so nothing is shared between calls or
                 // recipients.
-                pi.addItem(GodPick);
+                Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
             } else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -56,7 +56,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
             } else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -66,7 +66,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
             } else if (args[0].equalsIgnoreCase("Stone") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -76,7 +76,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
             } else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
                 Player player = (Player) sender;
@@ -86,7 +86,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
             } else if (args.length < 2) {
                 // the remaining forms need both a player name and a shovel type
@@ -102,7 +102,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(targetPlayer, pi.addItem(GodPick));
                 // The sender sees the target's display name. The target sees sender.getName(),
                 // which is also defined for the console.
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
@@ -115,7 +115,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")){
@@ -126,7 +126,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")){
@@ -137,7 +137,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")){
@@ -148,7 +148,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
                 GodPick.addEnchantment(Enchantment.DURABILITY, 3);
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                pi.addItem(GodPick);
+                Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
             } else {

@@ -47,9 +47,9 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 				
-				// addItem returns whatever did not fit. That result is ignored, so with a full
-				// inventory the sword is not given, but the message below is still sent.
-				pi.addItem(GodSword);
+				// addItem returns whatever did not fit, and that is dropped at the player's feet, so
+				// with a full inventory the sword lies on the ground when the message below is sent.
+				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
 			}
@@ -66,7 +66,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 				
-				pi.addItem(GodSword);
+				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
 			}
@@ -83,7 +83,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 				
-				pi.addItem(GodSword);
+				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
 			}
@@ -100,7 +100,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 				
-				pi.addItem(GodSword);
+				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
 			}
@@ -117,7 +117,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 				
-				pi.addItem(GodSword);
+				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
 			}
@@ -137,7 +137,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 		
-				pi.addItem(GodSword);	
+				Main.drop(targetPlayer, pi.addItem(GodSword));
 				// The target and the sender each get their own message, and both name the other
 				// party.
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
@@ -156,7 +156,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 		
-				pi.addItem(GodSword);	
+				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
 			}
@@ -173,7 +173,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 		
-				pi.addItem(GodSword);	
+				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
 			}
@@ -190,7 +190,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 		
-				pi.addItem(GodSword);	
+				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
 			}
@@ -207,7 +207,7 @@ public class GodSword implements CommandExecutor{
 				GodSword.addEnchantment(Enchantment.LOOT_BONUS_MOBS, 3);
 				GodSword.addEnchantment(Enchantment.DURABILITY, 3);
 		
-				pi.addItem(GodSword);	
+				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
 			}

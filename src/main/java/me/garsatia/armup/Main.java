@@ -1,7 +1,11 @@
 package me.garsatia.armup;
 
+import java.util.Map;
 import java.util.logging.Logger;
 
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -27,6 +31,23 @@ public class Main extends JavaPlugin {
 		this.getCommand("GodAxe").setExecutor(new GodAxe());
 		this.getCommand("GodShovel").setExecutor(new GodShovel());
 		
+	}
+
+	/** Drops at the player's feet the items that addItem found no room for, so none is lost. */
+	static void drop(Player player, Map<Integer, ItemStack> notFitted) {
+		for (ItemStack item : notFitted.values()) {
+			player.getWorld().dropItemNaturally(player.getLocation(), item);
+		}
+	}
+
+	/** Moves the armour the player wears into the inventory, or to the ground, before a new set is put on. */
+	static void takeOffArmour(Player player) {
+		PlayerInventory pi = player.getInventory();
+		for (ItemStack worn : new ItemStack[] { pi.getBoots(), pi.getLeggings(), pi.getChestplate(), pi.getHelmet() }) {
+			if (worn != null) {
+				drop(player, pi.addItem(worn));
+			}
+		}
 	}
 
 }

@@ -81,4 +81,18 @@ class KitCommandsTest extends ServerTest {
             assertEquals(NOTHING, armour("Alex"));
         }
     }
+
+    @Test
+    void armourAlreadyWornGoesIntoTheInventoryOrOntoTheGround() throws Exception {
+        type("Alex: /armup Iron");
+        type("godarmup Alex Diamond");
+        assertEquals(asList(item("IRON_SWORD", 1), item("BOW", 1), item("ARROW", 64), item("DIAMOND_SWORD", 1, SWORD),
+                item("BOW", 1, BOW), item("IRON_BOOTS", 1), item("IRON_LEGGINGS", 1), item("IRON_CHESTPLATE", 1),
+                item("IRON_HELMET", 1), item("ARROW", 1)), storage("Alex"));
+        for (int i = 0; i < 4; i++) {
+            type("Alex: /armup Iron");
+        }
+        assertEquals(36, storage("Alex").size());
+        assertEquals(asList("IRON_CHESTPLATE x1", "IRON_HELMET x1"), ground("Alex"));
+    }
 }

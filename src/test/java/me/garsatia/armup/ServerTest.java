@@ -72,6 +72,17 @@ abstract class ServerTest {
         return items;
     }
 
+    /** The items that "inv NAME" shows on the ground at the player's feet. */
+    List<String> ground(String player) throws Exception {
+        List<String> items = new ArrayList<String>();
+        for (String line : type("inv " + player)) {
+            if (line.startsWith(player + " ground: ")) {
+                items.add(line.substring(player.length() + 9));
+            }
+        }
+        return items;
+    }
+
     private PlayerInventory inventory(String player) {
         return server.getPlayer(player).getInventory();
     }
