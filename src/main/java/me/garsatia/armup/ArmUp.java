@@ -56,6 +56,7 @@ public class ArmUp implements CommandExecutor {
                     Main.drop(player, pi.addItem(new ItemStack[] {Bow }));
                     Main.drop(player, pi.addItem(new ItemStack[] { Arrows }));
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
+                    return true;
                 }
                 else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                     Player player = (Player)sender;
@@ -75,6 +76,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setChestplate(Shirt);
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
+                    return true;
                 }
                 else if (args[0].equalsIgnoreCase("Leather") && sender instanceof Player) {
                     Player player = (Player)sender;
@@ -94,6 +96,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setChestplate(Shirt);
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
+                    return true;
                 }
                 else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                     Player player = (Player)sender;
@@ -112,6 +115,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setChestplate(Shirt);
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
+                    return true;
                 }
                 else if (args[0].equalsIgnoreCase("Chain") && sender instanceof Player) {
                     Player player = (Player)sender;
@@ -131,6 +135,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setChestplate(Shirt);
                     pi.setHelmet(Hat);
                     player.sendMessage(ChatColor.RED + "You have been armed for battle!");
+                    return true;
                 }
                 else {
                     // Only Diamond, Iron, Leather, Gold and Chain are accepted, ignoring case, and
@@ -167,6 +172,7 @@ public class ArmUp implements CommandExecutor {
                     targetPlayer.sendMessage(ChatColor.RED + "You have been armed for battle by " + sender.getName() + "!");
                     // Both sides are told, so the sender knows which player the lookup matched.
                     sender.sendMessage(ChatColor.RED + "You have armed " + targetPlayer.getName() + " for battle!");
+                    return true;
                 }
                 else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Iron")) {
                     Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -186,6 +192,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     targetPlayer.sendMessage(ChatColor.RED + "You have been armed for battle by " + sender.getName() + "!");
                     sender.sendMessage(ChatColor.RED + "You have armed " + targetPlayer.getName() + " for battle!");
+                    return true;
                 }
                 else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")) {
                     Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -205,6 +212,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     targetPlayer.sendMessage(ChatColor.RED + "You have been armed for battle by " + sender.getName() + "!");
                     sender.sendMessage(ChatColor.RED + "You have armed " + targetPlayer.getName() + " for battle!");
+                    return true;
                 }
                 else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Leather")) {
                     Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -225,6 +233,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     targetPlayer.sendMessage(ChatColor.RED + "You have been armed for battle by " + sender.getName() + "!");
                     sender.sendMessage(ChatColor.RED + "You have armed " + targetPlayer.getName() + " for battle!");
+                    return true;
                 }
                 else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Chain")) {
                     Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -245,6 +254,7 @@ public class ArmUp implements CommandExecutor {
                     pi.setHelmet(Hat);
                     targetPlayer.sendMessage(ChatColor.RED + "You have been armed for battle by " + sender.getName() + "!");
                     sender.sendMessage(ChatColor.RED + "You have armed " + targetPlayer.getName() + " for battle!");
+                    return true;
                 }
                 else {
                     // This one message covers both an unknown player and an unknown kit, without
@@ -253,7 +263,8 @@ public class ArmUp implements CommandExecutor {
                 }
             }
         }
-        // Every path, including a successful grant, reaches this line and returns false.
+        // Every path but a successful grant reaches this line and returns false, so Bukkit also
+        // sends the usage text.
         return false;
     }
 }

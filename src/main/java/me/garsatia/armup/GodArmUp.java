@@ -125,6 +125,7 @@ public class GodArmUp implements CommandExecutor
 	            // This message is sent after all placements, including any sword, bow or arrow
 	            // that found no room and was dropped.
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
+	            return true;
 			}
 			else if (args[0].equalsIgnoreCase("Iron") && ((sender instanceof Player))) 
 			{
@@ -187,6 +188,7 @@ public class GodArmUp implements CommandExecutor
 	            pi.setHelmet(GodHat);
 	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
+	            return true;
 			}
 			else if (args[0].equalsIgnoreCase("Gold") && ((sender instanceof Player))) 
 			{
@@ -246,6 +248,7 @@ public class GodArmUp implements CommandExecutor
 	            pi.setHelmet(GodHat);
 	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
+	            return true;
 			}
 			else if (args[0].equalsIgnoreCase("Chain") && ((sender instanceof Player))) 
 			{
@@ -307,6 +310,7 @@ public class GodArmUp implements CommandExecutor
 	            pi.setHelmet(GodHat);
 	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
+	            return true;
 			}
 			else if (args[0].equalsIgnoreCase("Leather") && ((sender instanceof Player))) 
 			{
@@ -367,6 +371,7 @@ public class GodArmUp implements CommandExecutor
 	            pi.setHelmet(GodHat);
 	            Main.drop(player, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have been given God Armor!");
+	            return true;
 			}
 			else if ((args.length > 1) && ((sender.getServer().getPlayer(args[0]) != null)) && (args[1].equalsIgnoreCase("Diamond"))) 
 			{
@@ -435,6 +440,7 @@ public class GodArmUp implements CommandExecutor
 	            // When a player names themselves as the target, both messages go to that same
 	            // player.
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
+	            return true;
 			}
 			else if ((args.length > 1) && ((sender.getServer().getPlayer(args[0]) != null)) && (args[1].equalsIgnoreCase("Gold"))) 
 			{
@@ -494,6 +500,7 @@ public class GodArmUp implements CommandExecutor
 	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
+	            return true;
 			}
 			else if ((args.length > 1) && ((sender.getServer().getPlayer(args[0]) != null)) && (args[1].equalsIgnoreCase("Iron"))) 
 			{
@@ -553,6 +560,7 @@ public class GodArmUp implements CommandExecutor
 	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
+	            return true;
 			}
 			else if ((args.length > 1) && ((sender.getServer().getPlayer(args[0]) != null)) && (args[1].equalsIgnoreCase("Chain"))) 
 			{
@@ -614,6 +622,7 @@ public class GodArmUp implements CommandExecutor
 	            // because what did not fit lies at the target's feet.
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
+	            return true;
 			}
 			else if ((args.length > 1) && ((sender.getServer().getPlayer(args[0]) != null)) && (args[1].equalsIgnoreCase("Leather"))) 
 			{
@@ -673,6 +682,7 @@ public class GodArmUp implements CommandExecutor
 	            Main.drop(targetPlayer, pi.addItem(new ItemStack[] { Arrow }));
 	            sender.sendMessage(ChatColor.YELLOW + "You have armed " + targetPlayer.getDisplayName() + " with God Supplys!");
 	            targetPlayer.sendMessage(ChatColor.YELLOW + "You have been armed with God Supplys by " + sender.getName() + "!");
+	            return true;
 			}
 			else
 			{
@@ -682,9 +692,9 @@ public class GodArmUp implements CommandExecutor
 				sender.sendMessage(ChatColor.DARK_RED + "Player or Armor Type not found!");
 			}
 		}
-		// Every path returns false, including the ones that hand out items. Bukkit reads false as
-		// a failed command and sends the sender the usage text registered for the command, if one
-		// is set. That text therefore follows every success message as well as the error messages.
+		// Every path but the ones that hand out items returns false. Bukkit reads false as a
+		// failed command and sends the sender the usage text registered for the command, if one
+		// is set. That text therefore follows the error messages.
 		return false;
 	}
 

@@ -43,6 +43,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
 				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
+				return true;
 			} else if (args[0].equalsIgnoreCase("IRON") && sender instanceof Player) {
 				Player player = (Player)sender;
 				ItemStack GodAxe = new ItemStack(Material.IRON_AXE);
@@ -56,6 +57,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
 				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
+				return true;
 			} else if (args[0].equalsIgnoreCase("STONE") && sender instanceof Player) {
 				Player player = (Player)sender;
 				ItemStack GodAxe = new ItemStack(Material.STONE_AXE);
@@ -69,6 +71,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
 				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
+				return true;
 			} else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
 				Player player = (Player)sender;
 				ItemStack GodAxe = new ItemStack(Material.WOOD_AXE);
@@ -82,6 +85,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
 				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
+				return true;
 			} else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
 				Player player = (Player)sender;
 				ItemStack GodAxe = new ItemStack(Material.GOLD_AXE);
@@ -95,6 +99,7 @@ public class GodAxe implements CommandExecutor {
 				GodAxe.addEnchantment(Enchantment.DAMAGE_UNDEAD, 5);
 				Main.drop(player, pi.addItem(GodAxe));
 				sender.sendMessage(ChatColor.YELLOW + "You have been given a God Axe!");
+				return true;
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Diamond")) {
 					// These branches are reached only when args[0] is not a material word or the
 					// sender is not a player. The lookup is repeated here because the condition
@@ -112,6 +117,7 @@ public class GodAxe implements CommandExecutor {
 					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
+					return true;
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")) {
 					Player targetPlayer = sender.getServer().getPlayer(args[0]);
 					ItemStack GodAxe = new ItemStack(Material.GOLD_AXE);
@@ -126,6 +132,7 @@ public class GodAxe implements CommandExecutor {
 					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
+					return true;
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Iron")) {
 					Player targetPlayer = sender.getServer().getPlayer(args[0]);
 					ItemStack GodAxe = new ItemStack(Material.IRON_AXE);
@@ -140,6 +147,7 @@ public class GodAxe implements CommandExecutor {
 					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
+					return true;
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")) {
 					Player targetPlayer = sender.getServer().getPlayer(args[0]);
 					ItemStack GodAxe = new ItemStack(Material.STONE_AXE);
@@ -154,6 +162,7 @@ public class GodAxe implements CommandExecutor {
 					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
+					return true;
 			} else if (args.length > 1 && sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")) {
 					Player targetPlayer = sender.getServer().getPlayer(args[0]);
 					ItemStack GodAxe = new ItemStack(Material.WOOD_AXE);
@@ -168,6 +177,7 @@ public class GodAxe implements CommandExecutor {
 					Main.drop(targetPlayer, pi.addItem(GodAxe));
 					sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Axe!");
 					targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Axe by " + sender.getName() + "!");
+					return true;
 			} else {
 				// This catches an unknown material word, an unknown or offline player name, and a
 				// name with no second argument. It also catches a lone material word sent by a
@@ -175,8 +185,8 @@ public class GodAxe implements CommandExecutor {
 				sender.sendMessage(ChatColor.DARK_RED + "Player or Axe Type not found!");
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text, on every path including
-		// a successful give.
+		// Returning false makes Bukkit also send the command's usage text, on every path but a
+		// successful give.
 		return false;
 	}
 }

@@ -35,6 +35,7 @@ public class GodBow implements CommandExecutor {
 					Main.drop(player, pi.addItem(GodBow));
 					player.sendMessage(ChatColor.YELLOW
 							+ "You have been given a God Bow!");
+					return true;
 				}
 			} else if (args.length == 1) {
 					if (sender.getServer().getPlayer(args[0]) != null) {
@@ -55,6 +56,7 @@ public class GodBow implements CommandExecutor {
 								+ " a God Bow!");
 						targetPlayer
 								.sendMessage(ChatColor.YELLOW + "You have been given a God Bow by " + sender.getName() + "!");
+						return true;
 					} else {
 						sender.sendMessage(ChatColor.DARK_RED + "Player not found!");
 					}
@@ -62,7 +64,7 @@ public class GodBow implements CommandExecutor {
 			}
 		
 		// Two or more arguments reach here without any message. Returning false makes Bukkit send
-		// the usage text on every path.
+		// the usage text on every path but a successful give.
 		return false;
 	}
 	

@@ -48,6 +48,7 @@ public class GodPick implements CommandExecutor {
                 // ItemStack instance.
                 Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick1 = new ItemStack(Material.IRON_PICKAXE);
@@ -58,6 +59,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Stone") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick1 = new ItemStack(Material.STONE_PICKAXE);
@@ -68,6 +70,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick1 = new ItemStack(Material.WOOD_PICKAXE);
@@ -78,6 +81,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick1 = new ItemStack(Material.GOLD_PICKAXE);
@@ -88,6 +92,7 @@ public class GodPick implements CommandExecutor {
                 GodPick1.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe!");
+                return true;
             } else if (args.length < 2) {
                 // the remaining forms need both a player name and a pick type
                 sender.sendMessage(ChatColor.DARK_RED + "Player or Pick Type not found!");
@@ -107,6 +112,7 @@ public class GodPick implements CommandExecutor {
                 // which also yields a name when the command comes from the console.
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Iron")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick1 = new ItemStack(Material.IRON_PICKAXE);
@@ -118,6 +124,7 @@ public class GodPick implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick1 = new ItemStack(Material.GOLD_PICKAXE);
@@ -129,6 +136,7 @@ public class GodPick implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick1 = new ItemStack(Material.WOOD_PICKAXE);
@@ -140,6 +148,7 @@ public class GodPick implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick1 = new ItemStack(Material.STONE_PICKAXE);
@@ -151,6 +160,7 @@ public class GodPick implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick1));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Pickaxe!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Pickaxe by " + sender.getName() + "!");
+                return true;
             } else {
                 // This branch is reached when args[0] matches no online player or args[1] is not
                 // one of the five types, for example "/GodPick Bob Netherite".
@@ -158,8 +168,8 @@ public class GodPick implements CommandExecutor {
             }
         }
 
-        // Every path returns false, which makes Bukkit also send the command's usage text after
-        // whatever reply was already given.
+        // Every path but a successful give returns false, which makes Bukkit also send the
+        // command's usage text after whatever reply was already given.
         return false;
 
 

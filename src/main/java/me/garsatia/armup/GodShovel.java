@@ -48,6 +48,7 @@ public class GodShovel implements CommandExecutor {
                 // recipients.
                 Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick = new ItemStack(Material.IRON_SPADE);
@@ -58,6 +59,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick = new ItemStack(Material.GOLD_SPADE);
@@ -68,6 +70,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Stone") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick = new ItemStack(Material.STONE_SPADE);
@@ -78,6 +81,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
+                return true;
             } else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
                 Player player = (Player) sender;
                 ItemStack GodPick = new ItemStack(Material.WOOD_SPADE);
@@ -88,6 +92,7 @@ public class GodShovel implements CommandExecutor {
                 GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
                 Main.drop(player, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
+                return true;
             } else if (args.length < 2) {
                 // the remaining forms need both a player name and a shovel type
                 sender.sendMessage(ChatColor.DARK_RED + "Player or Shovel Type not found!");
@@ -107,6 +112,7 @@ public class GodShovel implements CommandExecutor {
                 // which is also defined for the console.
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Iron")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick = new ItemStack(Material.IRON_SPADE);
@@ -118,6 +124,7 @@ public class GodShovel implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick = new ItemStack(Material.GOLD_SPADE);
@@ -129,6 +136,7 @@ public class GodShovel implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick = new ItemStack(Material.STONE_SPADE);
@@ -140,6 +148,7 @@ public class GodShovel implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
+                return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
                 ItemStack GodPick = new ItemStack(Material.WOOD_SPADE);
@@ -151,6 +160,7 @@ public class GodShovel implements CommandExecutor {
                 Main.drop(targetPlayer, pi.addItem(GodPick));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
+                return true;
             } else {
                 // This branch covers an unknown or offline player in args[0] and a type in args[1]
                 // outside the five listed, for example "/GodShovel Alex Netherite".
@@ -158,8 +168,8 @@ public class GodShovel implements CommandExecutor {
             }
         }
 
-        // Returning false on every path makes Bukkit also print the command's usage text after any
-        // reply above.
+        // Returning false on every path but a successful give makes Bukkit also print the
+        // command's usage text after any reply above.
         return false;
 
 

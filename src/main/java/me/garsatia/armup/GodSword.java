@@ -52,6 +52,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
+				return true;
 			}
 			else if ((args[0].equalsIgnoreCase("Iron") && sender instanceof Player)){
 				ItemStack GodSword = new ItemStack(Material.IRON_SWORD);
@@ -69,6 +70,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
+				return true;
 			}
 			else if ((args[0].equalsIgnoreCase("Stone") && sender instanceof Player)){
 				ItemStack GodSword = new ItemStack(Material.STONE_SWORD);
@@ -86,6 +88,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
+				return true;
 			}
 			else if ((args[0].equalsIgnoreCase("Gold") && sender instanceof Player)){
 				ItemStack GodSword = new ItemStack(Material.GOLD_SWORD);
@@ -103,6 +106,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
+				return true;
 			}
 			else if ((args[0].equalsIgnoreCase("Wood") && sender instanceof Player)){
 				ItemStack GodSword = new ItemStack(Material.WOOD_SWORD);
@@ -120,6 +124,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(player, pi.addItem(GodSword));
 				
 				player.sendMessage(ChatColor.YELLOW + "You have been given a God Sword");
+				return true;
 			}
 			
 			else if ((sender.getServer().getPlayer(args[0]) != null) && args.length > 1 && args[1].equalsIgnoreCase("Diamond")){
@@ -142,6 +147,7 @@ public class GodSword implements CommandExecutor{
 				// party.
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
+				return true;
 			}
 			else if ((sender.getServer().getPlayer(args[0]) != null) && args.length > 1 && args[1].equalsIgnoreCase("Iron")){
 				Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -159,6 +165,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
+				return true;
 			}
 			else if ((sender.getServer().getPlayer(args[0]) != null) && args.length > 1 && args[1].equalsIgnoreCase("Stone")){
 				Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -176,6 +183,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
+				return true;
 			}
 			else if ((sender.getServer().getPlayer(args[0]) != null) && args.length > 1 && args[1].equalsIgnoreCase("Wood")){
 				Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -193,6 +201,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
+				return true;
 			}
 			else if ((sender.getServer().getPlayer(args[0]) != null) && args.length > 1 && args[1].equalsIgnoreCase("Gold")){
 				Player targetPlayer = sender.getServer().getPlayer(args[0]);
@@ -210,6 +219,7 @@ public class GodSword implements CommandExecutor{
 				Main.drop(targetPlayer, pi.addItem(GodSword));
 				targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given an God Sword by " + sender.getName() + "!");
 				sender.sendMessage(ChatColor.YELLOW + "You have given " + targetPlayer.getName() + " a God Sword!");
+				return true;
 			}
 			
 			else {
@@ -218,8 +228,8 @@ public class GodSword implements CommandExecutor{
 				sender.sendMessage(ChatColor.DARK_RED + "Sword type or Player not found!");
 			}
 		}
-		// Every path returns false, so Bukkit also shows the command's usage text after any
-		// message sent above.
+		// Every path but a successful give returns false, so Bukkit also shows the command's usage
+		// text after any message sent above.
 		return false;
 	}
 

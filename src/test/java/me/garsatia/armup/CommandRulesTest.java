@@ -80,7 +80,7 @@ class CommandRulesTest extends ServerTest {
 
     @Test
     void commandsTypesAndPartNamesMatchInAnyLetterCase() throws Exception {
-        assertEquals(reply("GodAxe", "[Alex] ", "[Alex] " + ChatColor.YELLOW + "You have given Bob a God Axe!",
+        assertEquals(asList("[Alex] " + ChatColor.YELLOW + "You have given Bob a God Axe!",
                 "[Bob] " + ChatColor.YELLOW + "You have been given a God Axe by Alex!"), type("Alex: /GODAXE bo iRoN"));
         assertEquals(asList(), storage("Alex"));
         assertEquals(1, storage("Bob").size());

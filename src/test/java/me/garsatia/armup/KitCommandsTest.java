@@ -43,8 +43,7 @@ class KitCommandsTest extends ServerTest {
     void armUpArmsTheSenderWithEachKit() throws Exception {
         for (String[] kit : KITS) {
             start();
-            assertEquals(reply("ArmUp", "[Alex] ", "[Alex] " + ChatColor.RED + "You have been armed for battle!"),
-                    type("Alex: /armup " + kit[0]));
+            assertEquals(asList("[Alex] " + ChatColor.RED + "You have been armed for battle!"), type("Alex: /armup " + kit[0]));
             assertKit("Alex", kit);
         }
     }
@@ -53,7 +52,7 @@ class KitCommandsTest extends ServerTest {
     void armUpArmsTheNamedPlayerWithEachKit() throws Exception {
         for (String[] kit : KITS) {
             start();
-            assertEquals(reply("ArmUp", "[Alex] ", "[Bob] " + ChatColor.RED + "You have been armed for battle by Alex!",
+            assertEquals(asList("[Bob] " + ChatColor.RED + "You have been armed for battle by Alex!",
                     "[Alex] " + ChatColor.RED + "You have armed Bob for battle!"), type("Alex: /armup Bob " + kit[0]));
             assertKit("Bob", kit);
             assertEquals(NOTHING, armour("Alex"));
@@ -64,8 +63,7 @@ class KitCommandsTest extends ServerTest {
     void godArmUpGivesTheSenderEachEnchantedSet() throws Exception {
         for (String[] kit : KITS) {
             start();
-            assertEquals(reply("GodArmUp", "[Alex] ", "[Alex] " + ChatColor.YELLOW + "You have been given God Armor!"),
-                    type("Alex: /godarmup " + kit[0]));
+            assertEquals(asList("[Alex] " + ChatColor.YELLOW + "You have been given God Armor!"), type("Alex: /godarmup " + kit[0]));
             assertGodKit("Alex", kit);
         }
     }
@@ -74,7 +72,7 @@ class KitCommandsTest extends ServerTest {
     void godArmUpGivesTheNamedPlayerEachEnchantedSet() throws Exception {
         for (String[] kit : KITS) {
             start();
-            assertEquals(reply("GodArmUp", "", ChatColor.YELLOW + "You have armed Bob with God Supplys!",
+            assertEquals(asList(ChatColor.YELLOW + "You have armed Bob with God Supplys!",
                     "[Bob] " + ChatColor.YELLOW + "You have been armed with God Supplys by CONSOLE!"),
                     type("godarmup Bob " + kit[0]));
             assertGodKit("Bob", kit);

@@ -38,7 +38,7 @@ abstract class ServerTest {
         return Arrays.asList(printed.toString("UTF-8").split("\\R"));
     }
 
-    /** The lines given, then the usage line that plugin.yml declares for the command. */
+    /** The lines given, then the usage line that plugin.yml declares for the command, as a refusal ends. */
     static List<String> reply(String command, String usageTo, String... lines) throws Exception {
         List<String> all = new ArrayList<String>(Arrays.asList(lines));
         all.add(usageTo + usage(command));

@@ -24,8 +24,8 @@ class ToolCommandsTest extends ServerTest {
             String... toBob) throws Exception {
         List<String> given = new ArrayList<String>();
         for (String type : TYPES) {
-            assertEquals(reply(command, "[Alex] ", "[Alex] " + ChatColor.YELLOW + toSelf), type("Alex: /" + command + " " + type));
-            assertEquals(reply(command, "[Alex] ", toBob), type("Alex: /" + command + " Bob " + type));
+            assertEquals(asList("[Alex] " + ChatColor.YELLOW + toSelf), type("Alex: /" + command + " " + type));
+            assertEquals(asList(toBob), type("Alex: /" + command + " Bob " + type));
             given.add(item(type.toUpperCase() + "_" + tool, 1, levels));
         }
         assertEquals(given, storage("Alex"));
@@ -63,9 +63,8 @@ class ToolCommandsTest extends ServerTest {
 
     @Test
     void godBowGivesTheSenderAndTheNamedPlayerABow() throws Exception {
-        assertEquals(reply("GodBow", "[Alex] ", "[Alex] " + ChatColor.YELLOW + "You have been given a God Bow!"),
-                type("Alex: /godbow"));
-        assertEquals(reply("GodBow", "[Alex] ", "[Alex] " + ChatColor.YELLOW + "You have given Bob a God Bow!",
+        assertEquals(asList("[Alex] " + ChatColor.YELLOW + "You have been given a God Bow!"), type("Alex: /godbow"));
+        assertEquals(asList("[Alex] " + ChatColor.YELLOW + "You have given Bob a God Bow!",
                 "[Bob] " + ChatColor.YELLOW + "You have been given a God Bow by Alex!"), type("Alex: /godbow Bob"));
         assertEquals(asList(item("BOW", 1, KitCommandsTest.BOW)), storage("Alex"));
         assertEquals(asList(item("BOW", 1, KitCommandsTest.BOW)), storage("Bob"));
