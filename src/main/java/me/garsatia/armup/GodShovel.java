@@ -35,62 +35,62 @@ public class GodShovel implements CommandExecutor {
                 // Bob. Console senders fail the instanceof test and drop through to the target
                 // forms.
                 Player player = (Player) sender;
-                ItemStack GodPick = new ItemStack(Material.DIAMOND_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.DIAMOND_SPADE);
                 PlayerInventory pi = player.getInventory();
                 // addEnchantment throws IllegalArgumentException when the level is out of range or
                 // the enchantment cannot go on a spade. Changing these levels or the material must
                 // respect that.
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
                 // A new ItemStack is created per branch, so nothing is shared between calls or
                 // recipients.
-                Main.drop(player, pi.addItem(GodPick));
+                Main.drop(player, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
                 return true;
             } else if (args[0].equalsIgnoreCase("Iron") && sender instanceof Player) {
                 Player player = (Player) sender;
-                ItemStack GodPick = new ItemStack(Material.IRON_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.IRON_SPADE);
                 PlayerInventory pi = player.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(player, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(player, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
                 return true;
             } else if (args[0].equalsIgnoreCase("Gold") && sender instanceof Player) {
                 Player player = (Player) sender;
-                ItemStack GodPick = new ItemStack(Material.GOLD_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.GOLD_SPADE);
                 PlayerInventory pi = player.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(player, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(player, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
                 return true;
             } else if (args[0].equalsIgnoreCase("Stone") && sender instanceof Player) {
                 Player player = (Player) sender;
-                ItemStack GodPick = new ItemStack(Material.STONE_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.STONE_SPADE);
                 PlayerInventory pi = player.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(player, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(player, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
                 return true;
             } else if (args[0].equalsIgnoreCase("Wood") && sender instanceof Player) {
                 Player player = (Player) sender;
-                ItemStack GodPick = new ItemStack(Material.WOOD_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.WOOD_SPADE);
                 PlayerInventory pi = player.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(player, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(player, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel!");
                 return true;
             } else if (args.length < 2) {
@@ -101,13 +101,13 @@ public class GodShovel implements CommandExecutor {
                 // named Alex. The name is looked up again here and in every failed condition
                 // before this one.
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
-                ItemStack GodPick = new ItemStack(Material.DIAMOND_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.DIAMOND_SPADE);
                 PlayerInventory pi = targetPlayer.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(targetPlayer, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(targetPlayer, pi.addItem(GodShovel));
                 // The sender sees the target's display name. The target sees sender.getName(),
                 // which is also defined for the console.
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
@@ -115,49 +115,49 @@ public class GodShovel implements CommandExecutor {
                 return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Iron")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
-                ItemStack GodPick = new ItemStack(Material.IRON_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.IRON_SPADE);
                 PlayerInventory pi = targetPlayer.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(targetPlayer, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(targetPlayer, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
                 return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Gold")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
-                ItemStack GodPick = new ItemStack(Material.GOLD_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.GOLD_SPADE);
                 PlayerInventory pi = targetPlayer.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(targetPlayer, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(targetPlayer, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
                 return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Stone")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
-                ItemStack GodPick = new ItemStack(Material.STONE_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.STONE_SPADE);
                 PlayerInventory pi = targetPlayer.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(targetPlayer, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(targetPlayer, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
                 return true;
             } else if (sender.getServer().getPlayer(args[0]) != null && args[1].equalsIgnoreCase("Wood")){
                 Player targetPlayer = sender.getServer().getPlayer(args[0]);
-                ItemStack GodPick = new ItemStack(Material.WOOD_SPADE);
+                ItemStack GodShovel = new ItemStack(Material.WOOD_SPADE);
                 PlayerInventory pi = targetPlayer.getInventory();
-                GodPick.addEnchantment(Enchantment.SILK_TOUCH, 1);
-                GodPick.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
-                GodPick.addEnchantment(Enchantment.DURABILITY, 3);
-                GodPick.addEnchantment(Enchantment.DIG_SPEED, 5);
-                Main.drop(targetPlayer, pi.addItem(GodPick));
+                GodShovel.addEnchantment(Enchantment.SILK_TOUCH, 1);
+                GodShovel.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+                GodShovel.addEnchantment(Enchantment.DURABILITY, 3);
+                GodShovel.addEnchantment(Enchantment.DIG_SPEED, 5);
+                Main.drop(targetPlayer, pi.addItem(GodShovel));
                 sender.sendMessage(ChatColor.YELLOW + "You have been given " + targetPlayer.getDisplayName() + " a God Shovel!");
                 targetPlayer.sendMessage(ChatColor.YELLOW + "You have been given a God Shovel by " + sender.getName() + "!");
                 return true;
